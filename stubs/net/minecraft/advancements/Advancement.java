@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.advancements;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record Advancement(ResourceLocation m_138327_) {
+}

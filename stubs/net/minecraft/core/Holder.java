@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record Holder(ResourceLocation key) {
+}

@@ -1,0 +1,16 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block {
+	public Block(BlockBehaviour.Properties properties) {
+	}
+
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
+	}
+}
