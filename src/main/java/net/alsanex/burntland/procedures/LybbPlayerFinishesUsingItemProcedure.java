@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -38,7 +37,7 @@ public class LybbPlayerFinishesUsingItemProcedure {
 				_entity.m_21195_(MobEffects.f_19613_);
 				_entity.m_21195_(MobEffects.f_19612_);
 				_entity.m_21195_(MobEffects.f_19597_);
-				_entity.m_7292_(new MobEffectInstance((MobEffect) BurntLandModMobEffects.LBYY.get(), 600, 0, false, true));
+				_entity.m_7292_(new MobEffectInstance(BurntLandModMobEffects.LBYY.get(), 600, 0, false, true));
 				// Tiers go by the level before this use: up to 5, above 5 up to 15, above 15 up to
 				// 30, and above 30.
 				if (originalLevel <= 5)
@@ -72,7 +71,7 @@ public class LybbPlayerFinishesUsingItemProcedure {
 				mutationLevel = originalLevel + 1.0;
 				_entity.getPersistentData().m_128379_("useit", true);
 			} else {
-				_entity.m_21195_((MobEffect) BurntLandModMobEffects.LBYY.get());
+				_entity.m_21195_(BurntLandModMobEffects.LBYY.get());
 				_entity.m_21195_(MobEffects.f_19605_);
 				_entity.m_21195_(MobEffects.f_19596_);
 				_entity.m_21195_(MobEffects.f_19600_);
