@@ -27,12 +27,12 @@ public class LybbPlayerFinishesUsingItemProcedure {
 			final double originalLevel = _entity.getPersistentData().m_128459_("lybb_mutation");
 			double mutationLevel = originalLevel;
 			// Above level 5, each further level adds 2% chance of a bad reaction
-			double gothicChaosFactor = originalLevel > 5 ? (originalLevel - 5) * 0.02 : 0.0;
+			double badReactionChance = originalLevel > 5 ? (originalLevel - 5) * 0.02 : 0.0;
 			double randomCheck = _entity.m_9236_().m_213780_().m_188500_();
 			boolean isOD = _entity.m_21023_(MobEffects.f_19615_);
 			// While the effect checked into isOD is active, this always takes the bad branch,
 			// whatever the roll or the level.
-			if (randomCheck > gothicChaosFactor && !isOD) {
+			if (randomCheck > badReactionChance && !isOD) {
 				_entity.m_21195_(MobEffects.f_19604_);
 				_entity.m_21195_(MobEffects.f_19613_);
 				_entity.m_21195_(MobEffects.f_19612_);
