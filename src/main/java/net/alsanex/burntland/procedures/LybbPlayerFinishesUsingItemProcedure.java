@@ -11,7 +11,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -152,8 +151,7 @@ public class LybbPlayerFinishesUsingItemProcedure {
 				}
 			} catch (InterruptedException e) {
 			}
-			Level level = entity.m_9236_();
-			if (level instanceof ServerLevel _level) {
+			if (entity.m_9236_() instanceof ServerLevel _level) {
 				// Playback is passed to execute on the object from m_7654_() rather than run on
 				// the sleeping thread.
 				_level.m_7654_().execute(() -> {
